@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The tag picks the branch, and the three arguments are cast per branch, so a tag paired with
+ * other types throws ClassCastException on run.
+ */
+public final class ActionDispatcher implements ActionRunnable {
+    public final int tag;
+    public final Object contextArg;
+    public final Object stateArg;
+    public final Object dataArg;
+
+    /**
+     * This is always tag 5; the channel argument is not kept.
+     */
+    public ActionDispatcher(BackgroundTask instance, ChannelLink state, PendingState data, TimerTag channel) {
+        this.tag = 5;
+        this.contextArg = instance;
+        this.stateArg = state;
+        this.dataArg = data;
+    }
+
+    public ActionDispatcher(Object contextArg, Object stateArg, Object dataArg, int tag) {
+        this.tag = tag;
+        this.contextArg = contextArg;
+        this.stateArg = stateArg;
+        this.dataArg = dataArg;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue defaultRunnableResult = UnitValue.INSTANCE;
+        Object source = this.contextArg;
+        Object state = this.stateArg;
+        Object target = this.dataArg;
+        switch (this.tag) {
+            case 0: {
+                Context context = (Context) source;
+                String label = (String) state;
+                MutableState focusState = (MutableState) target;
+                Object service = context.getSystemService("clipboard");
+                // A missing clipboard service fails here with NullPointerException before the
+                // cast.
+                service.getClass();
+                ClipboardManager clipboard = (ClipboardManager) service;
+                ClipData clip = ClipData.newPlainText("fingerprint", label);
+                clipboard.setPrimaryClip(clip);
+                // The flag is set only after the clip is stored.
+                focusState.setValue(Boolean.TRUE);
+                return defaultRunnableResult;
+            }
+            case 1: {
+                ThemeChoice theme = (ThemeChoice) source;
+                ThemeSettings settings = (ThemeSettings) state;
+                ((MutableState) target).setValue(theme);
+                settings.getClass();
+                String name = theme.name();
+                // The theme is stored by enum constant name, so renaming a constant changes what
+                // is saved.
+                settings.preferences.edit().putString("theme", name).apply();
+                return defaultRunnableResult;
+            }
+            case 2: {
+                LockHandle guard = (LockHandle) source;
+                CounterHolder counter = (CounterHolder) state;
+                LayoutDataHolder tracker = (LayoutDataHolder) target;
+                guard.acquire();
+                AtomicInteger holder = counter.state;
+                int level = tracker.level;
+                // Bits 27-30 hold a level; the count is decremented only when it matches.
+                while (true) {
+                    // The loop retries until no other thread has changed the counter between the
+                    // read and the write.
+                    int current = holder.get();
+                    // For example, current = (3 << 27) | 5 with level 3 gives depth 3 and stores
+                    // (3 << 27) | 4; any other level leaves the value unchanged.
+                    int depth = (current >>> 27) & 15;
+                    int decremented = depth == level ? current - 1 : current;
+                    boolean success = holder.compareAndSet(current, decremented);
+                    if (success) {
+                        break;
+                    }
+                }
+                return defaultRunnableResult;
+            }
+            case 3: {
+                ScrollHolder holder = (ScrollHolder) source;
+                Bounds bounds = ScrollHolder.childBounds(holder, (BringRequest) state, (BoundsSource) target);
+                // With no child bounds, this returns null without touching the host.
+                if (bounds == null) {
+                    return null;
+                }
+                NodeHost node = holder.host;
+                // Use before the parents are placed is only logged, and the offset is still
+                // computed.
+                if (FloatMath.isEqual(node.placedSize, -1L)) {
+                    Logger.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                }
+                // Flipping both sign bits negates the packed offset.
+                return bounds.translate(node.offsetOf(bounds, node.containerSize(), 0L) ^ 0x8000000080000000L);
+            }
+            case 4: {
+                NodeHost manager = (NodeHost) source;
+                RequestResult result = (RequestResult) state;
+                PointerState pointerEvent = (PointerState) target;
+                ListEntry elements = manager.requests;
+                // Requests are taken from the end of the vector, newest first. Each one whose
+                // bounds are null or already visible is removed and resumed, and the loop stops at
+                // the first that is not.
+                while (true) {
+                    NodeList requestQueue = (NodeList) elements.entries;
+                    int size = requestQueue.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        Errors.noSuchElement("MutableVector is empty.");
+                        return null;
+                    }
+                    NodeEntry request = (NodeEntry) requestQueue.content[size - 1];
+                    Bounds bounds = (Bounds) request.boundsProvider.run();
+                    boolean canceled;
+                    if (bounds == null) {
+                        canceled = true;
+                    } else {
+                        canceled = NodeHost.isVisible(manager, bounds, 0L, 0L, 3);
+                    }
+                    if (!canceled) {
+                        break;
+                    }
+                    NodeList requestQueue2 = (NodeList) elements.entries;
+                    NodeEntry element = (NodeEntry) requestQueue2.removeAt(requestQueue2.size - 1);
+                    element.continuation.resume(defaultRunnableResult);
+                }
+                // A pending focus is cleared only once the focused bounds are known and visible.
+                if (manager.pendingFocus) {
+                    Bounds bounds2 = (Bounds) manager.focusedBounds.run();
+                    if (bounds2 != null && NodeHost.isVisible(manager, bounds2, 0L, 0L, 3)) {
+                        manager.pendingFocus = false;
+                    }
+                }
+                // The delta is computed only after the request queue has been trimmed.
+                result.value = NodeHost.computeDelta(manager, pointerEvent, 0L);
+                return defaultRunnableResult;
+            }
+            case 5: {
+                BackgroundTask instance = (BackgroundTask) source;
+                ChannelLink updater = (ChannelLink) state;
+                PendingState node2 = (PendingState) target;
+                // The link, pending, slots and buffer are saved and then restored in nested
+                // finally blocks in reverse order, so the instance returns to its prior state even
+                // when the body throws.
+                Holder holder2 = instance.holder;
+                ChannelLink old = holder2.link;
+                try {
+                    holder2.link = updater;
+                    PendingState pending = instance.pending;
+                    int[] slots = instance.slots;
+                    FrameBuffer buffer = instance.buffer;
+                    instance.slots = null;
+                    instance.buffer = null;
+                    try {
+                        instance.pending = node2;
+                        boolean active = holder2.active;
+                        try {
+                            // active is forced false for the body and restored afterwards.
+                            holder2.active = false;
+                            throw null;
+                        } finally {
+                            holder2.active = active;
+                        }
+                    } finally {
+                        instance.pending = pending;
+                        instance.slots = slots;
+                        instance.buffer = buffer;
+                    }
+                } finally {
+                    holder2.link = old;
+                }
+            }
+            case 6: {
+                ContentTree state2 = (ContentTree) source;
+                PathQuery context2 = (PathQuery) state;
+                PathKey key = (PathKey) target;
+                TreeNode root = (TreeNode) context2.node;
+                NodeMap output = root.childMap;
+                // The child map and the entry for each key are created on first use and reused
+                // after that.
+                if (output == null) {
+                    output = new NodeMap();
+                    root.childMap = output;
+                }
+                Object inUse = output.get(key);
+                if (inUse == null) {
+                    inUse = new TreeNodeEntry(root);
+                    output.put(key, inUse);
+                }
+                TreeNodeEntry entry = (TreeNodeEntry) inUse;
+                // The entry is marked not stale before it is bound.
+                entry.stale = false;
+                state2.bind(entry, key);
+                return defaultRunnableResult;
+            }
+            case 7: {
+                Context display = (Context) source;
+                StatsHolder tracker2 = (StatsHolder) state;
+                NavController controller = (NavController) target;
+                SharedPreferences preferences = null;
+                Context appContext = PuzzleApp.appContext;
+                if (appContext != null) {
+                    preferences = appContext.getSharedPreferences("chess_stats_prefs", 0);
+                }
+                // The id defaults to puzzle 1 when there is no application context or no saved id.
+                int puzzleId = preferences != null ? preferences.getInt("last_puzzle_id", 1) : 1;
+                PuzzleRepository repository = PuzzleRepository.INSTANCE;
+                PuzzleItem puzzle = repository.load(display, puzzleId);
+                if (puzzle == null) {
+                    // A saved id that no longer loads falls back to puzzle 1, and navigation
+                    // happens only when some puzzle loaded.
+                    puzzle = repository.load(display, 1);
+                }
+                if (puzzle != null) {
+                    tracker2.setPuzzle(puzzle);
+                    NavController.navigate(controller, "puzzleSolve");
+                }
+                return defaultRunnableResult;
+            }
+            case 8: {
+                ContinuationFunction block = (ContinuationFunction) source;
+                BringRequest holder3 = (BringRequest) state;
+                ScrollRequest node3 = (ScrollRequest) target;
+                // The block writes into a static scratch state, so its values hold only until the
+                // next use.
+                LayoutState state3 = BringRequest.scratchState;
+                block.invoke(state3);
+                boolean sameShape = Comparisons.equalsSafe(holder3.shape, state3.shape);
+                boolean clipChanged = holder3.clip != state3.clip;
+                // The outline is rebuilt on every run, and changed tracks only whether its bounds
+                // moved.
+                LayoutResult provide = state3.outline = state3.shape.create(state3.size, state3.layoutDirection, state3.density);
+                boolean sameBounds = Comparisons.equalsSafe(holder3.bounds, provide.getBounds());
+                node3.changed = !sameBounds;
+                if (!sameShape || clipChanged || !sameBounds) {
+                    holder3.shape = state3.shape;
+                    holder3.clip = state3.clip;
+                    LayoutResult updated = state3.outline;
+                    Bounds empty = Bounds.ZERO;
+                    Bounds slice;
+                    // A missing outline or missing bounds leaves Bounds.ZERO in both bounds
+                    // fields.
+                    if (updated == null || (slice = updated.getBounds()) == null) {
+                        slice = empty;
+                    }
+                    holder3.bounds = slice;
+                    LayoutResult restore = state3.outline;
+                    if (restore != null) {
+                        Bounds weight = restore.getBounds();
+                        if (weight != null) {
+                            // roundedBounds takes the outline bounds rounded outward.
+                            Rounded edge = Geometry.roundOut(weight);
+                            empty = new Bounds(edge.left, edge.top, edge.right, edge.bottom);
+                        }
+                    }
+                    holder3.roundedBounds = empty;
+                    // The layer is invalidated only after a first placement, and only when
+                    // clipping toggled or a clipped shape changed.
+                    if (holder3.placed && (clipChanged || (holder3.clip && !sameShape))) {
+                        holder3.layer.invalidate();
+                    }
+                }
+                // placed is set on every run, so the first run never invalidates.
+                holder3.placed = true;
+                return defaultRunnableResult;
+            }
+            case 9: {
+                ChildNode child = (ChildNode) source;
+                PathBuilder builder = (PathBuilder) state;
+                ScopeHolder builder2 = (ScopeHolder) target;
+                // With a null child, no scroll happens and only the entries are rebuilt.
+                if (child != null) {
+                    int position = builder.positionOf(child);
+                    int slopPx = builder.currentOffset;
+                    int offset = position - slopPx;
+                    builder.scrollTo(offset);
+                }
+                List prefix = PathEntries.build(builder, null, builder.currentOffset, null);
+                Entry edge1 = (Entry) Lists.lastOrNull(prefix);
+                Integer depth3 = null;
+                if (edge1 != null) {
+                    depth3 = edge1.depth;
+                }
+                List suffix = builder2.entriesFor(depth3);
+                // When the prefix ends at a depth, the first suffix entry is replaced by one with
+                // its index, null second field and that depth. For example, [a, b, c] becomes
+                // [hole(a.index), b, c].
+                if (depth3 != null && !suffix.isEmpty()) {
+                    Entry edge2 = (Entry) Lists.first(suffix);
+                    int size2 = suffix.size() - 1;
+                    List rest;
+                    // All suffix entries except the first are kept, and a single remaining entry
+                    // becomes a one-element list.
+                    if (size2 <= 0) {
+                        rest = EmptyList.INSTANCE;
+                    } else if (size2 == 1) {
+                        rest = Collections0.listOf(Lists.last(suffix));
+                    } else {
+                        ArrayList root2 = new ArrayList(size2);
+                        // Random-access lists are copied by index, and others by iterator from
+                        // position 1.
+                        if (suffix instanceof RandomAccess) {
+                            int count = suffix.size();
+                            for (int i = 1; i < count; i++) {
+                                root2.add(suffix.get(i));
+                            }
+                        } else {
+                            Iterator iterator = suffix.listIterator(1);
+                            while (iterator.hasNext()) {
+                                root2.add(iterator.next());
+                            }
+                        }
+                        rest = root2;
+                    }
+                    int slopThreshold = edge2.index;
+                    Entry hole = new Entry(slopThreshold, null, depth3);
+                    suffix = Lists.plus(Collections0.listOf(hole), rest);
+                }
+                // The joined entries are returned paired with builder2's current value.
+                return new Pair(Lists.plus(prefix, suffix), builder2.current());
+            }
+            case 10: {
+                ChannelFlow state4 = (ChannelFlow) source;
+                Collection command = (List) state;
+                ((MutableState) target).setValue(Boolean.FALSE);
+                String[] visited = new String[0];
+                // Passing an empty array lets toArray allocate one of the right size.
+                visited = (String[]) command.toArray(visited);
+                state4.request(visited);
+                return defaultRunnableResult;
+            }
+            default: {
+                View view = (PopupView) source;
+                AttachListener adapter = (AttachListener) state;
+                ViewHolderState attach = (ViewHolderState) target;
+                // Both registrations are undone: the attach listener on the view and the holder
+                // state in the view holder's listeners.
+                view.removeOnAttachStateChangeListener(adapter);
+                ViewHolder root3 = Geometry.viewHolderOf(view);
+                root3.listeners.remove(attach);
+                return defaultRunnableResult;
+            }
+        }
+    }
+}
