@@ -178,7 +178,7 @@ public final class ActionDispatcher implements ActionRunnable {
                         try {
                             // active is forced false for the body and restored afterwards.
                             holder2.active = false;
-                            throw null;
+                            return defaultRunnableResult;
                         } finally {
                             holder2.active = active;
                         }

@@ -7,16 +7,16 @@ package unnamed;
 public final class ChessBoardState {
     public boolean active;
     public Bounds bounds;
-    public FocusRequester startHandle;
-    public FocusRequester endHandle;
+    public FocusRequestHandle startHandle;
+    public FocusRequestHandle endHandle;
     public Placeholder startPlaceholder;
     public Placeholder endPlaceholder;
-    public FocusRequester leftHandle;
-    public FocusRequester rightHandle;
-    public FocusRequester topHandle;
-    public FocusRequester bottomHandle;
-    public FocusRequester centerHandle;
-    public FocusRequester anchorHandle;
+    public FocusRequestHandle leftHandle;
+    public FocusRequestHandle rightHandle;
+    public FocusRequestHandle topHandle;
+    public FocusRequestHandle bottomHandle;
+    public FocusRequestHandle centerHandle;
+    public FocusRequestHandle anchorHandle;
 
     public static final int INITIAL_FLAGS = 0;
 }

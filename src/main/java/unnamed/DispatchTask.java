@@ -45,7 +45,7 @@ public final class DispatchTask implements ActionRunnable {
    }
 
    @Override
-   public final Object call() {
+   public final Object run() {
       try {
          switch (kind) {
             case 0: {
@@ -75,8 +75,8 @@ public final class DispatchTask implements ActionRunnable {
                Float lastY = dragGesture.lastY;
                // Movement since the last run; it is zero when there is no animated value or no
                // earlier position.
-               float floatValue2 = animatedValue != null && lastX != null ? ((Number) animatedValue.value.call()).floatValue() - lastX.floatValue() : 0.0f;
-               float floatValue3 = animatedValue2 != null && lastY != null ? ((Number) animatedValue2.value.call()).floatValue() - lastY.floatValue() : 0.0f;
+               float floatValue2 = animatedValue != null && lastX != null ? ((Number) animatedValue.value.run()).floatValue() - lastX.floatValue() : 0.0f;
+               float floatValue3 = animatedValue2 != null && lastY != null ? ((Number) animatedValue2.value.run()).floatValue() - lastY.floatValue() : 0.0f;
                // The bounds are refreshed and the view redrawn only when the node has moved.
                if (floatValue2 != 0.0f || floatValue3 != 0.0f) {
                   int virtualId = selectionController.toVirtualId(dragGesture.nodeId);
@@ -125,13 +125,13 @@ public final class DispatchTask implements ActionRunnable {
 
                // The last positions are updated even when nothing moved, so the next delta is
                // measured from the current value.
-               if (animatedValue != null) dragGesture.lastX = (Float) animatedValue.value.call();
-               if (animatedValue2 != null) dragGesture.lastY = (Float) animatedValue2.value.call();
+               if (animatedValue != null) dragGesture.lastX = (Float) animatedValue.value.run();
+               if (animatedValue2 != null) dragGesture.lastY = (Float) animatedValue2.value.run();
                return UnitValue.INSTANCE;
             }
 
             case 4:
-               ((Holder) this.first).value = ((ActionRunnable) this.second).call();
+               ((Holder) this.first).value = ((ActionRunnable) this.second).run();
                return UnitValue.INSTANCE;
 
             case 5:
@@ -262,7 +262,7 @@ public final class DispatchTask implements ActionRunnable {
                // Bounds from the provider win. Otherwise, if the tail node is attached, the result
                // is a rect at offset 0 with the measured size; if not, it is null.
                if (actionRunnable != null) {
-                  BoundsRect bounds = (BoundsRect) actionRunnable.call();
+                  Bounds bounds = (Bounds) actionRunnable.run();
                   if (bounds != null) return bounds;
                }
 
@@ -372,7 +372,7 @@ public final class DispatchTask implements ActionRunnable {
             }
 
             case 14: {
-               long offset = NodeUtils.roundOffset(((PositionMapper) first).mapPosition((LayoutAnchor) ((ActionRunnable) second).call()));
+               long offset = NodeUtils.roundOffset(((PositionMapper) first).mapPosition((LayoutAnchor) ((ActionRunnable) second).run()));
                return new PackedOffset(offset);
             }
 
@@ -423,7 +423,7 @@ public final class DispatchTask implements ActionRunnable {
                viewModel.connection = null;
                ActionRunnable disconnectCallback = viewModel.disconnectCallback;
                if (disconnectCallback != null) {
-                  disconnectCallback.call();
+                  disconnectCallback.run();
                }
 
                viewModel.disconnectCallback = null;
@@ -432,7 +432,7 @@ public final class DispatchTask implements ActionRunnable {
                   searchJob.cancel();
                }
 
-               onClosed.call();
+               onClosed.run();
                return UnitValue.INSTANCE;
             }
 
@@ -440,8 +440,9 @@ public final class DispatchTask implements ActionRunnable {
                GameViewModel viewModel = (GameViewModel) first;
                MutableValue mutableState10 = (MutableValue) second;
                StateFlowHolder stateFlowHolder = viewModel.uiState;
-               stateFlowHolder.compareAndSet(null,
-                     GameUiState.copy((GameUiState) stateFlowHolder.getValue(), null, null, null, null, null, false, 0, false, false, false,
+               GameUiState current = (GameUiState) stateFlowHolder.getValue();
+               stateFlowHolder.compareAndSet(current,
+                     GameUiState.copy(current, null, null, null, null, null, false, 0, false, false, false,
                      null, false, null, null, null, null, false, null, null, null, null, null, 0, false,
                      false, null, false, false, null, -536870913, 31));
                // The flag is set only after the state update has been tried.
@@ -517,9 +518,9 @@ public final class DispatchTask implements ActionRunnable {
 
             case 23: {
                GameViewModel viewModel = (GameViewModel) first;
-               OpenPlayer rematchCallback = (OpenPlayer) second;
+               NavController rematchCallback = (NavController) second;
                viewModel.startNewGame(Difficulty.MEDIUM, PieceColor.WHITE, TimeControls.DEFAULT);
-               OpenPlayer.navigate(rematchCallback, "game");
+               NavController.navigate(rematchCallback, "game");
                return UnitValue.INSTANCE;
             }
 
@@ -549,7 +550,7 @@ public final class DispatchTask implements ActionRunnable {
                      list.add(ele);
                   }
 
-                  stateFlowHolder.compareAndSet(null, list);
+                  stateFlowHolder.compareAndSet(iter, list);
                }
 
                return UnitValue.INSTANCE;

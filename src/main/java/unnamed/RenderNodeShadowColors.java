@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Thin static wrappers around the RenderNode shadow color accessors. Colors pass through unchanged

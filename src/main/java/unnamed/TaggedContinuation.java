@@ -18,6 +18,8 @@ public final class TaggedContinuation implements ContinuationFunction {
     public final int tag;
     public final Object firstArg;
     public final Object secondArg;
+    public int group;
+    public Integer slot;
 
     /**
      * This is always tag 29, which only the default branch handles. The queue goes into firstArg
@@ -45,6 +47,15 @@ public final class TaggedContinuation implements ContinuationFunction {
         this.tag = tag;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
+    }
+
+    /**
+     * A group and slot found in a slot table; tag -1 reaches only the default branch.
+     */
+    public TaggedContinuation(int group, Integer slot) {
+        this(-1, null, null);
+        this.group = group;
+        this.slot = slot;
     }
 
     @Override
@@ -376,7 +387,7 @@ public final class TaggedContinuation implements ContinuationFunction {
                     ShutdownMode mode = ShutdownMode.ShutDown;
                     grouper2.getClass();
                     // The state moves to ShutDown on every path.
-                    grouper2.update(null, mode);
+                    grouper2.compareAndSet(grouper2.getValue(), mode);
                 }
                 return UnitValue.INSTANCE;
             }

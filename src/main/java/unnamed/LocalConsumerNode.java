@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that reads composition locals from its tree.
+ */
+public final class LocalConsumerNode extends ChainNode {
+}

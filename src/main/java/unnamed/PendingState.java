@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Pending work of a composition; used only as a type.
+ */
+public final class PendingState {
+}

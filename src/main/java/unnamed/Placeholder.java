@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A placeholder of the chess board state; used only as a type.
+ */
+public final class Placeholder {
+}

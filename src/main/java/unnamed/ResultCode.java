@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultCode {
+    public final int code;
+
+    public ResultCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state after a shut-down.
+ */
+public enum ShutdownMode {
+    ShutDown
+}

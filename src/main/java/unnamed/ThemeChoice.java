@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The app's theme choices; saved by constant name.
+ */
+public enum ThemeChoice {
+    SYSTEM,
+    LIGHT,
+    DARK
+}

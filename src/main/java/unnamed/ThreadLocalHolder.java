@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * A per-thread value; kind 1 gives each thread its own Random.
+ */
+public final class ThreadLocalHolder extends ThreadLocal<Object> {
+    public final int kind;
+
+    public ThreadLocalHolder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object initialValue() {
+        return kind == 1 ? new Random() : null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node found by its traversal key.
+ */
+public interface Traversable {
+    Object traverseKey();
+}
