@@ -12,6 +12,8 @@ public final class ComposeHostView extends View {
     public static final ViewSet attachedViews = new ViewSet();
     /** The platform's system-properties class. */
     public static Class reflectedClass;
+    /** Syncs the layout-bounds flag on each system-property change while a view is attached. */
+    public static final LayoutBoundsUpdater layoutBoundsSync = new LayoutBoundsUpdater(0);
     private boolean showLayoutBounds;
 
     static {
@@ -42,11 +44,21 @@ public final class ComposeHostView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attachedViews.add(this);
+        watchProperties("addChangeCallback");
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         attachedViews.remove(this);
+        watchProperties("removeChangeCallback");
+    }
+
+    /** Adds or removes the layout-bounds sync among the system-property change callbacks. */
+    private static void watchProperties(String method) {
+        try {
+            reflectedClass.getMethod(method, Runnable.class).invoke(null, layoutBoundsSync);
+        } catch (ReflectiveOperationException ignored) {
+        }
     }
 }

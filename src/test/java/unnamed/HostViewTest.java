@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.*;
 import android.view.accessibility.*;
 import android.widget.PopupMenu;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
@@ -44,13 +45,20 @@ public class HostViewTest {
         assertFalse(Arrays.asList(ComposeHostView.attachedViews.items).contains(view));
     }
 
+    /** What the platform does when a system property changes: runs the registered callbacks. */
+    static void propertiesChanged() throws Exception {
+        Method callbacks = ComposeHostView.reflectedClass.getDeclaredMethod("callChangeCallbacks");
+        callbacks.setAccessible(true);
+        callbacks.invoke(null);
+    }
+
     @Test
-    public void layoutBoundsFlagAndPendingChanges() {
+    public void layoutBoundsFlagAndPendingChanges() throws Exception {
         redrawn();
         ShadowSystemProperties.override("debug.layout", "true");
-        new LayoutBoundsUpdater(0).run();
+        propertiesChanged();
         assertTrue(!view.getShowLayoutBounds() && redrawn() && view.getShowLayoutBounds());
-        new LayoutBoundsUpdater(0).run();
+        propertiesChanged();
         assertFalse(redrawn());
         new MutableState(0).setValue(1);
         new MutableState(0).setValue(2);

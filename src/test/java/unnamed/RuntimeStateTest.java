@@ -116,4 +116,83 @@ public class RuntimeStateTest {
         ProgressBarRangeInfo a = new ProgressBarRangeInfo(new FloatRange(0, 1)), b = new ProgressBarRangeInfo(new FloatRange(0, 1));
         assertEquals(a, b); assertEquals(a.hashCode(), b.hashCode()); assertNotEquals(a, ProgressBarRangeInfo.Default);
     }
+
+    @Test public void valuesHandedOn() {
+        MutableState got = new MutableState(null), called = new MutableState(null);
+        ActionListener record = new ActionListener(got, 4);
+        new DispatchTask(1, record, new ValueHolder("v")).run();
+        assertEquals("v", got.getValue());
+        new DispatchTask(5, new Emitter(record), "e").run();
+        assertEquals("e", got.getValue());
+        ChoiceItem choice = new ChoiceItem();
+        new DispatchTask(28, record, choice).run();
+        assertSame(choice, got.getValue());
+        MenuOption option = new MenuOption();
+        new DispatchTask(29, record, option).run();
+        assertSame(option, got.getValue());
+        Holder h = new Holder();
+        new DispatchTask(4, h, new DispatchTask(1, record, new ValueHolder("w"))).run();
+        assertSame(UnitValue.INSTANCE, h.value); assertEquals("w", got.getValue());
+        new TaggedContinuation(22, new FlowCollector(record), new FlowCallback(new ActionListener(called, 4))).invoke("f");
+        assertEquals("f", got.getValue()); assertEquals("f", called.getValue());
+        new TaggedContinuation(22, new FlowCollector(record), null).invoke("g");
+        assertEquals("g", got.getValue());
+    }
+
+    @Test public void registrationsAndSignals() {
+        MutableValue a = new MutableValue(1), b = new MutableValue(2);
+        new DispatchTask(12, a, b).run();
+        assertNull(a.getValue()); assertNull(b.getValue());
+        SubscriptionManager m = new SubscriptionManager();
+        Subscriber sub = new Subscriber();
+        m.subscribers.add(sub);
+        new DispatchTask(16, m, sub).run();
+        assertTrue(m.subscribers.isEmpty());
+        ToggleState toggle = new ToggleState();
+        ToggleTarget target = new ToggleTarget();
+        ResultPair r = (ResultPair) new TaggedContinuation(12, toggle, target).invoke(new ResultEvent());
+        assertEquals(1, r.code); assertEquals(Boolean.TRUE, toggle.active.getValue()); assertTrue(toggle.registry.listeners.contains(target));
+        ListenerSet listeners = new ListenerSet();
+        ActionListener listener = new ActionListener(new MutableState(null), 4);
+        listeners.register(listener);
+        new DispatchTask(24, listeners, listener).run();
+        assertTrue(listeners.listeners.isEmpty());
+        Holder fired = new Holder();
+        DisposeTracker tracker = new DisposeTracker();
+        Signal signal = new Signal(new DispatchTask(4, fired, new DispatchTask(1, new ActionListener(new MutableState(null), 4), new ValueHolder(null))));
+        tracker.counter.count = 1;
+        new DispatchTask(26, tracker, signal).run();
+        assertNull(fired.value);
+        tracker.counter.count = 0;
+        new DispatchTask(26, tracker, signal).run();
+        assertSame(UnitValue.INSTANCE, fired.value);
+        ModelHolder holder = new ModelHolder();
+        ModelSource source = new ModelSource();
+        new DispatchTask(27, holder, source).run();
+        assertSame(source, holder.model);
+        SignalCollector collector = new SignalCollector();
+        SignalHandler handler = new SignalHandler();
+        new TaggedContinuation(14, collector, handler).invoke("s");
+        assertEquals("s", collector.entries.get(0).value); assertSame(handler, collector.entries.get(0).handler);
+        FloatState amount = new FloatState(1f);
+        DataHolder data = new DataHolder();
+        r = (ResultPair) new TaggedContinuation(16, amount, data).invoke(new ResultEvent());
+        assertTrue(r.code == 2 && r.first == amount && r.second == data);
+    }
+
+    @Test public void modelBinderAttach() {
+        ModelState state = new ModelState();
+        ModelHolder holder = new ModelHolder();
+        assertThrows(IllegalStateException.class, () -> new TaggedContinuation(21, state, holder).invoke(new ResultEvent()));
+        state.binder = new ModelBinder();
+        holder.observer = new ModelObserver(null, null);
+        assertEquals(3, ((ResultPair) new TaggedContinuation(21, state, holder).invoke(new ResultEvent())).code);
+        assertSame(state.binder, holder.observer.binder);
+        state.binder = null;
+        state.provider = new ModelSource();
+        holder.scope = new ModelScope();
+        new TaggedContinuation(21, state, holder).invoke(new ResultEvent());
+        ModelObserver added = holder.scope.observers.get(0);
+        assertSame(holder.scope, added.scope); assertNotNull(added.binder);
+    }
 }
