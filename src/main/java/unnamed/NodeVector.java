@@ -3,25 +3,25 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * A growable array of nodes.
+ * A growable array; content keeps the element type it was made with.
  */
-public final class NodeVector {
-    public ChainNode[] content;
+public class NodeVector {
+    public Object[] content;
     public int size;
 
-    public NodeVector(ChainNode[] content) {
+    public NodeVector(Object[] content) {
         this.content = content;
     }
 
-    public void add(ChainNode node) {
+    public final void add(Object item) {
         if (size == content.length) {
             content = Arrays.copyOf(content, size * 2 + 1);
         }
-        content[size++] = node;
+        content[size++] = item;
     }
 
-    public ChainNode removeAt(int index) {
-        ChainNode removed = content[index];
+    public final Object removeAt(int index) {
+        Object removed = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);
         content[--size] = null;
         return removed;

@@ -6,7 +6,7 @@ public final class NodeVectors {
         if (vector == null || vector.size == 0) {
             return null;
         }
-        return vector.removeAt(vector.size - 1);
+        return (ChainNode) vector.removeAt(vector.size - 1);
     }
 
     /** Pushes the chain heads of the node's layout children, the first one last. */
