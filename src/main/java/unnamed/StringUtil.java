@@ -8,9 +8,10 @@ public final class StringUtil {
     /** The parts between any of the delimiters, empty parts kept. */
     public static List split(String text, char[] delimiters) {
         List<String> parts = new ArrayList<>();
+        String delimiterSet = new String(delimiters);
         int start = 0;
         for (int i = 0; i <= text.length(); i++) {
-            if (i == text.length() || new String(delimiters).indexOf(text.charAt(i)) >= 0) {
+            if (i == text.length() || delimiterSet.indexOf(text.charAt(i)) >= 0) {
                 parts.add(text.substring(start, i));
                 start = i + 1;
             }
