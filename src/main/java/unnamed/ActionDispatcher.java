@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
@@ -315,7 +316,7 @@ public final class ActionDispatcher implements ActionRunnable {
                     if (size2 <= 0) {
                         rest = EmptyList.INSTANCE;
                     } else if (size2 == 1) {
-                        rest = Collections0.listOf(Lists.last(suffix));
+                        rest = Collections.singletonList(Lists.last(suffix));
                     } else {
                         ArrayList root2 = new ArrayList(size2);
                         // Random-access lists are copied by index, and others by iterator from
@@ -335,7 +336,7 @@ public final class ActionDispatcher implements ActionRunnable {
                     }
                     int slopThreshold = edge2.index;
                     Entry hole = new Entry(slopThreshold, null, depth3);
-                    suffix = Lists.plus(Collections0.listOf(hole), rest);
+                    suffix = Lists.plus(Collections.singletonList(hole), rest);
                 }
                 // The joined entries are returned paired with builder2's current value.
                 return new Pair(Lists.plus(prefix, suffix), builder2.current());
