@@ -282,8 +282,6 @@ public final class DispatchTask implements ActionRunnable {
             case 12: {
                MutableValue mutableState5 = (MutableValue) first;
                MutableValue mutableState6 = (MutableValue) second;
-               // The marker is read but never used.
-               int marker = GroupKeys.CURRENT;
                mutableState5.setValue(null);
                mutableState6.setValue(null);
                return UnitValue.INSTANCE;
