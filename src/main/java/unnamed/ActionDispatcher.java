@@ -122,14 +122,10 @@ public final class ActionDispatcher implements ActionRunnable {
                 // bounds are null or already visible is removed and resumed, and the loop stops at
                 // the first that is not.
                 while (true) {
-                    NodeList requestQueue = (NodeList) elements.entries;
+                    NodeList requestQueue = elements.entries;
                     int size = requestQueue.size;
                     if (size == 0) {
                         break;
-                    }
-                    if (size == 0) {
-                        Errors.noSuchElement("MutableVector is empty.");
-                        return null;
                     }
                     NodeEntry request = (NodeEntry) requestQueue.content[size - 1];
                     Bounds bounds = (Bounds) request.boundsProvider.run();
@@ -142,8 +138,7 @@ public final class ActionDispatcher implements ActionRunnable {
                     if (!canceled) {
                         break;
                     }
-                    NodeList requestQueue2 = (NodeList) elements.entries;
-                    NodeEntry element = (NodeEntry) requestQueue2.removeAt(requestQueue2.size - 1);
+                    NodeEntry element = (NodeEntry) requestQueue.removeAt(requestQueue.size - 1);
                     element.continuation.resume(defaultRunnableResult);
                 }
                 // A pending focus is cleared only once the focused bounds are known and visible.
@@ -257,18 +252,16 @@ public final class ActionDispatcher implements ActionRunnable {
                 if (!sameShape || clipChanged || !sameBounds) {
                     holder3.shape = state3.shape;
                     holder3.clip = state3.clip;
-                    LayoutResult updated = state3.outline;
                     Bounds empty = Bounds.ZERO;
                     Bounds slice;
                     // A missing outline or missing bounds leaves Bounds.ZERO in both bounds
                     // fields.
-                    if (updated == null || (slice = updated.getBounds()) == null) {
+                    if (provide == null || (slice = provide.getBounds()) == null) {
                         slice = empty;
                     }
                     holder3.bounds = slice;
-                    LayoutResult restore = state3.outline;
-                    if (restore != null) {
-                        Bounds weight = restore.getBounds();
+                    if (provide != null) {
+                        Bounds weight = provide.getBounds();
                         if (weight != null) {
                             // roundedBounds takes the outline bounds rounded outward.
                             Rounded edge = Geometry.roundOut(weight);

@@ -459,8 +459,8 @@ public final class DispatchTask implements ActionRunnable {
                NodeChain chain = layoutNode.nodes;
                // The chain is walked only when the head's aggregate set has bit 8. Nodes are
                // visited from tail to parent.
-               if ((((ChainNode) chain.head).aggregateChildKindSet & 8) != 0) {
-                  for (ChainNode current = (TailNode) chain.tail; current != null; current = current.parent) {
+               if ((chain.head.aggregateChildKindSet & 8) != 0) {
+                  for (ChainNode current = chain.tail; current != null; current = current.parent) {
                      if ((current.kindSet & 8) != 0) {
                         ChainNode visited = current;
                         NodeVector stack = null;
@@ -558,7 +558,7 @@ public final class DispatchTask implements ActionRunnable {
                DisposeTracker onDispose = (DisposeTracker) this.first;
                Signal signatureCallback = (Signal) this.second;
                // Fires only when the counter is exactly zero.
-               if (((RefCounter) onDispose.counter).get() == 0) signatureCallback.fire();
+               if (onDispose.counter.get() == 0) signatureCallback.fire();
                return UnitValue.INSTANCE;
             }
 

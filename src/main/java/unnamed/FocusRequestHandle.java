@@ -20,18 +20,18 @@ public final class FocusRequestHandle {
                 NodeVector nodes = handle.nodes;
                 int size = nodes.size;
                 if (size == 0) {
-                    System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
+                    System.out.println("FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
                     return;
                 }
                 Object[] content = nodes.content;
                 for (int i = 0; i < size; i++) {
                     FocusRequestNode requestNode = (FocusRequestNode) content[i];
                     // Reports a failure when a request node is not attached.
-                    if (!((ChainNode) requestNode).node.isAttached) {
+                    if (!requestNode.node.isAttached) {
                         InlineChecks.fail("visitChildren called on an unattached node");
                     }
                     NodeVector stack = new NodeVector(new ChainNode[16]);
-                    ChainNode root = ((ChainNode) requestNode).node;
+                    ChainNode root = requestNode.node;
                     ChainNode child = root.child;
                     if (child == null) {
                         NodeVectors.pushChildren(stack, root);

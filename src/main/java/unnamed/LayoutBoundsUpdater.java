@@ -32,7 +32,6 @@ public final class LayoutBoundsUpdater implements Runnable {
                         for (int i = 0; i < size; i++) {
                             ComposeHostView view = (ComposeHostView) items[i];
                             boolean showLayoutBounds = view.getShowLayoutBounds();
-                            Class reflectedClass = ComposeHostView.reflectedClass;
                             view.setShowLayoutBounds(DebugFlags.readShowLayoutBounds());
                             if (showLayoutBounds != view.getShowLayoutBounds()) {
                                 view.post(new ViewTask(view, 2));

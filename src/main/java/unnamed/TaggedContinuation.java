@@ -114,7 +114,7 @@ public final class TaggedContinuation implements ContinuationFunction {
                 ListEntry list = (ListEntry) this.firstArg;
                 NodeEntry node = (NodeEntry) this.secondArg;
                 Throwable error = (Throwable) value;
-                ((NodeList) list.entries).remove(node);
+                list.entries.remove(node);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -240,8 +240,7 @@ public final class TaggedContinuation implements ContinuationFunction {
                                 while (iterator2.hasNext()) {
                                     last = (NavDestination) iterator2.next();
                                 }
-                                NavDestination found = last;
-                                state.popUpToId = found.key.id;
+                                state.popUpToId = last.key.id;
                                 state.popUpToSet = true;
                             } else {
                                 Errors.noSuchElement("Sequence is empty.");

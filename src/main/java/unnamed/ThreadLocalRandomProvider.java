@@ -12,7 +12,6 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     public final Random getRandom() {
         Object value = this.threadLocal.get();
         value.getClass();
-        Random holder = (Random) value;
-        return holder;
+        return (Random) value;
     }
 }
