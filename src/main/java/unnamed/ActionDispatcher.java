@@ -217,7 +217,7 @@ public final class ActionDispatcher implements ActionRunnable {
                 SharedPreferences preferences = null;
                 Context appContext = PuzzleApp.appContext;
                 if (appContext != null) {
-                    preferences = appContext.getSharedPreferences("chess_stats_prefs", 0);
+                    preferences = appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
                 }
                 // The id defaults to puzzle 1 when there is no application context or no saved id.
                 int puzzleId = preferences != null ? preferences.getInt("last_puzzle_id", 1) : 1;

@@ -10,6 +10,6 @@ public final class AnnounceSetting {
     public final SharedPreferences preferences;
 
     public AnnounceSetting(Context context) {
-        this.preferences = context.getSharedPreferences("settings", 0);
+        this.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }

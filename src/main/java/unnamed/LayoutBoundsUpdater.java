@@ -23,7 +23,7 @@ public final class LayoutBoundsUpdater implements Runnable {
                     int size = viewSet.size;
                     // From API 30 each view is just posted task 3. On older versions the flag is
                     // read here, and a view is posted task 2 only when its value changed.
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         for (int i = 0; i < size; i++) {
                             ComposeHostView view = (ComposeHostView) items[i];
                             view.post(new ViewTask(view, 3));

@@ -11,7 +11,7 @@ public final class StatsHolder {
     public PuzzleItem puzzle;
 
     public StatsHolder(Context context) {
-        this.preferences = context.getSharedPreferences("chess_stats_prefs", 0);
+        this.preferences = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
     }
 
     public void setPuzzle(PuzzleItem puzzle) {

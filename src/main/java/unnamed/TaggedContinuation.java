@@ -181,9 +181,9 @@ public final class TaggedContinuation implements ContinuationFunction {
                 PresenceCallbacks state = (PresenceCallbacks) this.secondArg;
                 ((ResultEvent) value).getClass();
                 context.getClass();
-                // Mode 0 is Context.MODE_PRIVATE. "background" defaults to false, so the service
-                // starts only after the flag was stored as true.
-                SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("presence_settings", 0);
+                // "background" defaults to false, so the service starts only after the flag was
+                // stored as true.
+                SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("presence_settings", Context.MODE_PRIVATE);
                 boolean enabled = preferences.getBoolean("background", false);
                 if (enabled) {
                     Intent intent = new Intent(context, PresenceService.class);

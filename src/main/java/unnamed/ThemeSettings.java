@@ -10,6 +10,6 @@ public final class ThemeSettings {
     public final SharedPreferences preferences;
 
     public ThemeSettings(Context context) {
-        this.preferences = context.getSharedPreferences("settings", 0);
+        this.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }
