@@ -25,13 +25,13 @@ public final class ActionDispatcher implements ActionRunnable {
     public final Object dataArg;
 
     /**
-     * This is always tag 5; the channel argument is not kept.
+     * This is always tag 5; the timer tag is not kept.
      */
-    public ActionDispatcher(BackgroundTask instance, ChannelLink state, PendingState data, TimerTag channel) {
+    public ActionDispatcher(BackgroundTask instance, ChannelLink link, PendingState pending, TimerTag timerTag) {
         this.tag = 5;
         this.contextArg = instance;
-        this.stateArg = state;
-        this.dataArg = data;
+        this.stateArg = link;
+        this.dataArg = pending;
     }
 
     public ActionDispatcher(Object contextArg, Object stateArg, Object dataArg, int tag) {
@@ -51,7 +51,7 @@ public final class ActionDispatcher implements ActionRunnable {
             case 0: {
                 Context context = (Context) source;
                 String label = (String) state;
-                MutableState focusState = (MutableState) target;
+                MutableState copiedState = (MutableState) target;
                 Object service = context.getSystemService("clipboard");
                 // A missing clipboard service fails here with NullPointerException before the
                 // cast.
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements ActionRunnable {
                 ClipData clip = ClipData.newPlainText("fingerprint", label);
                 clipboard.setPrimaryClip(clip);
                 // The flag is set only after the clip is stored.
-                focusState.setValue(Boolean.TRUE);
+                copiedState.setValue(Boolean.TRUE);
                 return defaultRunnableResult;
             }
             case 1: {
@@ -129,13 +129,13 @@ public final class ActionDispatcher implements ActionRunnable {
                     }
                     NodeEntry request = (NodeEntry) requestQueue.content[size - 1];
                     Bounds bounds = (Bounds) request.boundsProvider.run();
-                    boolean canceled;
+                    boolean settled;
                     if (bounds == null) {
-                        canceled = true;
+                        settled = true;
                     } else {
-                        canceled = NodeHost.isVisible(manager, bounds, 0L, 0L, 3);
+                        settled = NodeHost.isVisible(manager, bounds, 0L, 0L, 3);
                     }
-                    if (!canceled) {
+                    if (!settled) {
                         break;
                     }
                     NodeEntry element = (NodeEntry) requestQueue.removeAt(requestQueue.size - 1);
@@ -143,8 +143,8 @@ public final class ActionDispatcher implements ActionRunnable {
                 }
                 // A pending focus is cleared only once the focused bounds are known and visible.
                 if (manager.pendingFocus) {
-                    Bounds bounds2 = (Bounds) manager.focusedBounds.run();
-                    if (bounds2 != null && NodeHost.isVisible(manager, bounds2, 0L, 0L, 3)) {
+                    Bounds focusedBounds = (Bounds) manager.focusedBounds.run();
+                    if (focusedBounds != null && NodeHost.isVisible(manager, focusedBounds, 0L, 0L, 3)) {
                         manager.pendingFocus = false;
                     }
                 }
@@ -154,29 +154,29 @@ public final class ActionDispatcher implements ActionRunnable {
             }
             case 5: {
                 BackgroundTask instance = (BackgroundTask) source;
-                ChannelLink updater = (ChannelLink) state;
-                PendingState node2 = (PendingState) target;
+                ChannelLink link = (ChannelLink) state;
+                PendingState newPending = (PendingState) target;
                 // The link, pending, slots and buffer are saved and then restored in nested
                 // finally blocks in reverse order, so the instance returns to its prior state even
                 // when the body throws.
-                Holder holder2 = instance.holder;
-                ChannelLink old = holder2.link;
+                Holder holder = instance.holder;
+                ChannelLink old = holder.link;
                 try {
-                    holder2.link = updater;
+                    holder.link = link;
                     PendingState pending = instance.pending;
                     int[] slots = instance.slots;
                     FrameBuffer buffer = instance.buffer;
                     instance.slots = null;
                     instance.buffer = null;
                     try {
-                        instance.pending = node2;
-                        boolean active = holder2.active;
+                        instance.pending = newPending;
+                        boolean active = holder.active;
                         try {
                             // active is forced false for the body and restored afterwards.
-                            holder2.active = false;
+                            holder.active = false;
                             return defaultRunnableResult;
                         } finally {
-                            holder2.active = active;
+                            holder.active = active;
                         }
                     } finally {
                         instance.pending = pending;
@@ -184,35 +184,35 @@ public final class ActionDispatcher implements ActionRunnable {
                         instance.buffer = buffer;
                     }
                 } finally {
-                    holder2.link = old;
+                    holder.link = old;
                 }
             }
             case 6: {
-                ContentTree state2 = (ContentTree) source;
-                PathQuery context2 = (PathQuery) state;
+                ContentTree tree = (ContentTree) source;
+                PathQuery query = (PathQuery) state;
                 PathKey key = (PathKey) target;
-                TreeNode root = (TreeNode) context2.node;
-                NodeMap output = root.childMap;
+                TreeNode root = (TreeNode) query.node;
+                NodeMap children = root.childMap;
                 // The child map and the entry for each key are created on first use and reused
                 // after that.
-                if (output == null) {
-                    output = new NodeMap();
-                    root.childMap = output;
+                if (children == null) {
+                    children = new NodeMap();
+                    root.childMap = children;
                 }
-                Object inUse = output.get(key);
-                if (inUse == null) {
-                    inUse = new TreeNodeEntry(root);
-                    output.put(key, inUse);
+                Object existing = children.get(key);
+                if (existing == null) {
+                    existing = new TreeNodeEntry(root);
+                    children.put(key, existing);
                 }
-                TreeNodeEntry entry = (TreeNodeEntry) inUse;
+                TreeNodeEntry entry = (TreeNodeEntry) existing;
                 // The entry is marked not stale before it is bound.
                 entry.stale = false;
-                state2.bind(entry, key);
+                tree.bind(entry, key);
                 return defaultRunnableResult;
             }
             case 7: {
-                Context display = (Context) source;
-                StatsHolder tracker2 = (StatsHolder) state;
+                Context context = (Context) source;
+                StatsHolder stats = (StatsHolder) state;
                 NavController controller = (NavController) target;
                 SharedPreferences preferences = null;
                 Context appContext = PuzzleApp.appContext;
@@ -222,137 +222,137 @@ public final class ActionDispatcher implements ActionRunnable {
                 // The id defaults to puzzle 1 when there is no application context or no saved id.
                 int puzzleId = preferences != null ? preferences.getInt("last_puzzle_id", 1) : 1;
                 PuzzleRepository repository = PuzzleRepository.INSTANCE;
-                PuzzleItem puzzle = repository.load(display, puzzleId);
+                PuzzleItem puzzle = repository.load(context, puzzleId);
                 if (puzzle == null) {
                     // A saved id that no longer loads falls back to puzzle 1, and navigation
                     // happens only when some puzzle loaded.
-                    puzzle = repository.load(display, 1);
+                    puzzle = repository.load(context, 1);
                 }
                 if (puzzle != null) {
-                    tracker2.setPuzzle(puzzle);
+                    stats.setPuzzle(puzzle);
                     NavController.navigate(controller, "puzzleSolve");
                 }
                 return defaultRunnableResult;
             }
             case 8: {
                 ContinuationFunction block = (ContinuationFunction) source;
-                BringRequest holder3 = (BringRequest) state;
-                ScrollRequest node3 = (ScrollRequest) target;
+                BringRequest outlineState = (BringRequest) state;
+                ScrollRequest outlineChange = (ScrollRequest) target;
                 // The block writes into a static scratch state, so its values hold only until the
                 // next use.
-                LayoutState state3 = BringRequest.scratchState;
-                block.invoke(state3);
-                boolean sameShape = Comparisons.equalsSafe(holder3.shape, state3.shape);
-                boolean clipChanged = holder3.clip != state3.clip;
+                LayoutState scratch = BringRequest.scratchState;
+                block.invoke(scratch);
+                boolean sameShape = Comparisons.equalsSafe(outlineState.shape, scratch.shape);
+                boolean clipChanged = outlineState.clip != scratch.clip;
                 // The outline is rebuilt on every run, and changed tracks only whether its bounds
                 // moved.
-                LayoutResult provide = state3.outline = state3.shape.create(state3.size, state3.layoutDirection, state3.density);
-                boolean sameBounds = Comparisons.equalsSafe(holder3.bounds, provide.getBounds());
-                node3.changed = !sameBounds;
+                LayoutResult outline = scratch.outline = scratch.shape.create(scratch.size, scratch.layoutDirection, scratch.density);
+                boolean sameBounds = Comparisons.equalsSafe(outlineState.bounds, outline.getBounds());
+                outlineChange.changed = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
-                    holder3.shape = state3.shape;
-                    holder3.clip = state3.clip;
+                    outlineState.shape = scratch.shape;
+                    outlineState.clip = scratch.clip;
                     Bounds empty = Bounds.ZERO;
-                    Bounds slice;
+                    Bounds bounds;
                     // A missing outline or missing bounds leaves Bounds.ZERO in both bounds
                     // fields.
-                    if (provide == null || (slice = provide.getBounds()) == null) {
-                        slice = empty;
+                    if (outline == null || (bounds = outline.getBounds()) == null) {
+                        bounds = empty;
                     }
-                    holder3.bounds = slice;
-                    if (provide != null) {
-                        Bounds weight = provide.getBounds();
-                        if (weight != null) {
+                    outlineState.bounds = bounds;
+                    if (outline != null) {
+                        Bounds outlineBounds = outline.getBounds();
+                        if (outlineBounds != null) {
                             // roundedBounds takes the outline bounds rounded outward.
-                            Rounded edge = Geometry.roundOut(weight);
-                            empty = new Bounds(edge.left, edge.top, edge.right, edge.bottom);
+                            Rounded rounded = Geometry.roundOut(outlineBounds);
+                            empty = new Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom);
                         }
                     }
-                    holder3.roundedBounds = empty;
+                    outlineState.roundedBounds = empty;
                     // The layer is invalidated only after a first placement, and only when
                     // clipping toggled or a clipped shape changed.
-                    if (holder3.placed && (clipChanged || (holder3.clip && !sameShape))) {
-                        holder3.layer.invalidate();
+                    if (outlineState.placed && (clipChanged || (outlineState.clip && !sameShape))) {
+                        outlineState.layer.invalidate();
                     }
                 }
                 // placed is set on every run, so the first run never invalidates.
-                holder3.placed = true;
+                outlineState.placed = true;
                 return defaultRunnableResult;
             }
             case 9: {
                 ChildNode child = (ChildNode) source;
                 PathBuilder builder = (PathBuilder) state;
-                ScopeHolder builder2 = (ScopeHolder) target;
+                ScopeHolder scope = (ScopeHolder) target;
                 // With a null child, no scroll happens and only the entries are rebuilt.
                 if (child != null) {
                     int position = builder.positionOf(child);
-                    int slopPx = builder.currentOffset;
-                    int offset = position - slopPx;
+                    int currentOffset = builder.currentOffset;
+                    int offset = position - currentOffset;
                     builder.scrollTo(offset);
                 }
                 List prefix = PathEntries.build(builder, null, builder.currentOffset, null);
-                Entry edge1 = (Entry) Lists.lastOrNull(prefix);
-                Integer depth3 = null;
-                if (edge1 != null) {
-                    depth3 = edge1.depth;
+                Entry lastPrefix = (Entry) Lists.lastOrNull(prefix);
+                Integer depth = null;
+                if (lastPrefix != null) {
+                    depth = lastPrefix.depth;
                 }
-                List suffix = builder2.entriesFor(depth3);
+                List suffix = scope.entriesFor(depth);
                 // When the prefix ends at a depth, the first suffix entry is replaced by one with
                 // its index, null second field and that depth. For example, [a, b, c] becomes
                 // [hole(a.index), b, c].
-                if (depth3 != null && !suffix.isEmpty()) {
-                    Entry edge2 = (Entry) Lists.first(suffix);
-                    int size2 = suffix.size() - 1;
+                if (depth != null && !suffix.isEmpty()) {
+                    Entry firstSuffix = (Entry) Lists.first(suffix);
+                    int restSize = suffix.size() - 1;
                     List rest;
                     // All suffix entries except the first are kept, and a single remaining entry
                     // becomes a one-element list.
-                    if (size2 <= 0) {
+                    if (restSize <= 0) {
                         rest = EmptyList.INSTANCE;
-                    } else if (size2 == 1) {
+                    } else if (restSize == 1) {
                         rest = Collections.singletonList(Lists.last(suffix));
                     } else {
-                        ArrayList root2 = new ArrayList(size2);
+                        ArrayList copy = new ArrayList(restSize);
                         // Random-access lists are copied by index, and others by iterator from
                         // position 1.
                         if (suffix instanceof RandomAccess) {
                             int count = suffix.size();
                             for (int i = 1; i < count; i++) {
-                                root2.add(suffix.get(i));
+                                copy.add(suffix.get(i));
                             }
                         } else {
                             Iterator iterator = suffix.listIterator(1);
                             while (iterator.hasNext()) {
-                                root2.add(iterator.next());
+                                copy.add(iterator.next());
                             }
                         }
-                        rest = root2;
+                        rest = copy;
                     }
-                    int slopThreshold = edge2.index;
-                    Entry hole = new Entry(slopThreshold, null, depth3);
+                    int holeIndex = firstSuffix.index;
+                    Entry hole = new Entry(holeIndex, null, depth);
                     suffix = Lists.plus(Collections.singletonList(hole), rest);
                 }
-                // The joined entries are returned paired with builder2's current value.
-                return new Pair(Lists.plus(prefix, suffix), builder2.current());
+                // The joined entries are returned paired with the scope's current value.
+                return new Pair(Lists.plus(prefix, suffix), scope.current());
             }
             case 10: {
-                ChannelFlow state4 = (ChannelFlow) source;
-                Collection command = (List) state;
+                ChannelFlow requester = (ChannelFlow) source;
+                Collection permissionList = (List) state;
                 ((MutableState) target).setValue(Boolean.FALSE);
-                String[] visited = new String[0];
+                String[] permissions = new String[0];
                 // Passing an empty array lets toArray allocate one of the right size.
-                visited = (String[]) command.toArray(visited);
-                state4.request(visited);
+                permissions = (String[]) permissionList.toArray(permissions);
+                requester.request(permissions);
                 return defaultRunnableResult;
             }
             default: {
                 View view = (PopupView) source;
-                AttachListener adapter = (AttachListener) state;
-                ViewHolderState attach = (ViewHolderState) target;
+                AttachListener listener = (AttachListener) state;
+                ViewHolderState holderState = (ViewHolderState) target;
                 // Both registrations are undone: the attach listener on the view and the holder
                 // state in the view holder's listeners.
-                view.removeOnAttachStateChangeListener(adapter);
-                ViewHolder root3 = Geometry.viewHolderOf(view);
-                root3.listeners.remove(attach);
+                view.removeOnAttachStateChangeListener(listener);
+                ViewHolder viewHolder = Geometry.viewHolderOf(view);
+                viewHolder.listeners.remove(holderState);
                 return defaultRunnableResult;
             }
         }
