@@ -69,54 +69,54 @@ public final class DispatchTask implements ActionRunnable {
             case 3: {
                DragGesture dragGesture = (DragGesture) first;
                SelectionController selectionController = (SelectionController) second;
-               AnimatedValue animatedValue = dragGesture.offsetX;
-               AnimatedValue animatedValue2 = dragGesture.offsetY;
+               AnimatedValue offsetX = dragGesture.offsetX;
+               AnimatedValue offsetY = dragGesture.offsetY;
                Float lastX = dragGesture.lastX;
                Float lastY = dragGesture.lastY;
                // Movement since the last run; it is zero when there is no animated value or no
                // earlier position.
-               float floatValue2 = animatedValue != null && lastX != null ? ((Number) animatedValue.value.run()).floatValue() - lastX.floatValue() : 0.0f;
-               float floatValue3 = animatedValue2 != null && lastY != null ? ((Number) animatedValue2.value.run()).floatValue() - lastY.floatValue() : 0.0f;
+               float deltaX = offsetX != null && lastX != null ? ((Number) offsetX.value.run()).floatValue() - lastX.floatValue() : 0.0f;
+               float deltaY = offsetY != null && lastY != null ? ((Number) offsetY.value.run()).floatValue() - lastY.floatValue() : 0.0f;
                // The bounds are refreshed and the view redrawn only when the node has moved.
-               if (floatValue2 != 0.0f || floatValue3 != 0.0f) {
+               if (deltaX != 0.0f || deltaY != 0.0f) {
                   int virtualId = selectionController.toVirtualId(dragGesture.nodeId);
-                  SelectionInfo selectionInfo = (SelectionInfo) selectionController.currentNodes().get(selectionController.focusedId);
-                  if (selectionInfo != null) {
+                  SelectionInfo focusedNode = (SelectionInfo) selectionController.currentNodes().get(selectionController.focusedId);
+                  if (focusedNode != null) {
                      // An IllegalStateException while reading or setting bounds is ignored, so one
                      // failed node does not stop the others from updating.
                      try {
-                        HandleView handleView = selectionController.focusedInfo;
-                        if (handleView != null) {
-                           Rect rect = selectionController.boundsInScreen(selectionInfo);
-                           handleView.info.setBoundsInScreen(rect);
+                        HandleView focusedHandle = selectionController.focusedInfo;
+                        if (focusedHandle != null) {
+                           Rect rect = selectionController.boundsInScreen(focusedNode);
+                           focusedHandle.info.setBoundsInScreen(rect);
                         }
                      } catch (IllegalStateException ignored) {
                      }
                   }
 
-                  SelectionInfo selectionInfo2 = (SelectionInfo) selectionController.currentNodes().get(selectionController.accessibilityFocusedId);
-                  if (selectionInfo2 != null) {
+                  SelectionInfo accessibilityFocusedNode = (SelectionInfo) selectionController.currentNodes().get(selectionController.accessibilityFocusedId);
+                  if (accessibilityFocusedNode != null) {
                      try {
-                        HandleView handleView2 = selectionController.accessibilityFocusedInfo;
-                        if (handleView2 != null) {
-                           Rect rect = selectionController.boundsInScreen(selectionInfo2);
-                           handleView2.info.setBoundsInScreen(rect);
+                        HandleView accessibilityFocusedHandle = selectionController.accessibilityFocusedInfo;
+                        if (accessibilityFocusedHandle != null) {
+                           Rect rect = selectionController.boundsInScreen(accessibilityFocusedNode);
+                           accessibilityFocusedHandle.info.setBoundsInScreen(rect);
                         }
                      } catch (IllegalStateException ignored) {
                      }
                   }
 
                   selectionController.view.invalidate();
-                  SelectionInfo selectionInfo3 = (SelectionInfo) selectionController.currentNodes().get(virtualId);
-                  if (selectionInfo3 != null) {
-                     SelectionLayout selectionLayout = selectionInfo3.layout;
+                  SelectionInfo scrolledNode = (SelectionInfo) selectionController.currentNodes().get(virtualId);
+                  if (scrolledNode != null) {
+                     SelectionLayout selectionLayout = scrolledNode.layout;
                      if (selectionLayout != null) {
                         UiNode layoutNode = selectionLayout.node;
                         if (layoutNode != null) {
                            // The animated values are stored under the virtual id before the
                            // subtree is notified, so they are in place for the notified code.
-                           if (animatedValue != null) selectionController.pendingHorizontal.put(virtualId, animatedValue);
-                           if (animatedValue2 != null) selectionController.pendingVertical.put(virtualId, animatedValue2);
+                           if (offsetX != null) selectionController.pendingHorizontal.put(virtualId, offsetX);
+                           if (offsetY != null) selectionController.pendingVertical.put(virtualId, offsetY);
                            selectionController.notifySubtreeChanged(layoutNode);
                         }
                      }
@@ -125,8 +125,8 @@ public final class DispatchTask implements ActionRunnable {
 
                // The last positions are updated even when nothing moved, so the next delta is
                // measured from the current value.
-               if (animatedValue != null) dragGesture.lastX = (Float) animatedValue.value.run();
-               if (animatedValue2 != null) dragGesture.lastY = (Float) animatedValue2.value.run();
+               if (offsetX != null) dragGesture.lastX = (Float) offsetX.value.run();
+               if (offsetY != null) dragGesture.lastY = (Float) offsetY.value.run();
                return UnitValue.INSTANCE;
             }
 
@@ -153,13 +153,13 @@ public final class DispatchTask implements ActionRunnable {
                      InputStream inputStream = socket.getInputStream();
                      Charset charset = TextCharsets.DECODING;
                      BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
-                     String line1 = reader.readLine();
-                     if (line1 != null) {
+                     String requestLine = reader.readLine();
+                     if (requestLine != null) {
                         String line;
                         // Reads and ignores the request headers up to the blank line that ends
                         // them.
                         do line = reader.readLine(); while (line != null && line.length() != 0);
-                        List split = StringUtil.split(line1, new char[]{' '});
+                        List split = StringUtil.split(requestLine, new char[]{' '});
                         String rawMethod = (String) Lists.getOrNull(0, split);
                         if (rawMethod == null) rawMethod = "";
                         String rawPath = (String) Lists.getOrNull(1, split);
@@ -221,18 +221,18 @@ public final class DispatchTask implements ActionRunnable {
 
             case 7: {
                ServerSocket serverSocket = (ServerSocket) this.first;
-               ApkShareHandler apkShareHandler2 = (ApkShareHandler) this.second;
+               ApkShareHandler apkShareHandler = (ApkShareHandler) this.second;
                // Accepts clients until the server socket is closed or accept fails. Each client is
                // served on its own thread so a slow one does not block the others.
                while (!serverSocket.isClosed()) {
-                  Socket socket2;
+                  Socket socket;
                   try {
-                     socket2 = serverSocket.accept();
+                     socket = serverSocket.accept();
                   } catch (IOException e) {
                      break;
                   }
 
-                  Threads.start("apk-share-client", new DispatchTask(6, apkShareHandler2, socket2));
+                  Threads.start("apk-share-client", new DispatchTask(6, apkShareHandler, socket));
                }
                return UnitValue.INSTANCE;
             }
@@ -280,10 +280,10 @@ public final class DispatchTask implements ActionRunnable {
             }
 
             case 12: {
-               MutableValue mutableState5 = (MutableValue) first;
-               MutableValue mutableState6 = (MutableValue) second;
-               mutableState5.setValue(null);
-               mutableState6.setValue(null);
+               MutableValue firstState = (MutableValue) first;
+               MutableValue secondState = (MutableValue) second;
+               firstState.setValue(null);
+               secondState.setValue(null);
                return UnitValue.INSTANCE;
             }
 
@@ -376,8 +376,8 @@ public final class DispatchTask implements ActionRunnable {
 
             case 15: {
                PlacementNode placementNode = (PlacementNode) this.first;
-               PlacedInfo onPlaced = (PlacedInfo) this.second;
-               placementNode.placedCallback.invoke(onPlaced);
+               PlacedInfo placedInfo = (PlacedInfo) this.second;
+               placementNode.placedCallback.invoke(placedInfo);
                return UnitValue.INSTANCE;
             }
 
@@ -436,7 +436,7 @@ public final class DispatchTask implements ActionRunnable {
 
             case 20: {
                GameViewModel viewModel = (GameViewModel) first;
-               MutableValue mutableState10 = (MutableValue) second;
+               MutableValue updatedFlag = (MutableValue) second;
                StateFlowHolder stateFlowHolder = viewModel.uiState;
                GameUiState current = (GameUiState) stateFlowHolder.getValue();
                stateFlowHolder.compareAndSet(current,
@@ -444,7 +444,7 @@ public final class DispatchTask implements ActionRunnable {
                      null, false, null, null, null, null, false, null, null, null, null, null, 0, false,
                      false, null, false, false, null, -536870913, 31));
                // The flag is set only after the state update has been tried.
-               mutableState10.setValue(Boolean.TRUE);
+               updatedFlag.setValue(Boolean.TRUE);
                return UnitValue.INSTANCE;
             }
 
@@ -516,9 +516,9 @@ public final class DispatchTask implements ActionRunnable {
 
             case 23: {
                GameViewModel viewModel = (GameViewModel) first;
-               NavController rematchCallback = (NavController) second;
+               NavController navController = (NavController) second;
                viewModel.startNewGame(Difficulty.MEDIUM, PieceColor.WHITE, TimeControls.DEFAULT);
-               NavController.navigate(rematchCallback, "game");
+               NavController.navigate(navController, "game");
                return UnitValue.INSTANCE;
             }
 
@@ -537,28 +537,28 @@ public final class DispatchTask implements ActionRunnable {
                   // to the subscriber. That entry and all after it are dropped. If none is equal,
                   // the list becomes a full copy.
                   StateFlowHolder stateFlowHolder = subscriberRegistry.entries;
-                  Iterable iter = (Iterable) stateFlowHolder.getValue();
+                  Iterable entries = (Iterable) stateFlowHolder.getValue();
                   ArrayList list = new ArrayList<>();
 
                   // Keeps only the entries that come before the given subscriber.
-                  for (Object ele : iter) {
-                     if (ObjectUtil.areEqual((Subscriber) ele, subscriber)) {
+                  for (Object entry : entries) {
+                     if (ObjectUtil.areEqual((Subscriber) entry, subscriber)) {
                         break;
                      }
-                     list.add(ele);
+                     list.add(entry);
                   }
 
-                  stateFlowHolder.compareAndSet(iter, list);
+                  stateFlowHolder.compareAndSet(entries, list);
                }
 
                return UnitValue.INSTANCE;
             }
 
             case 26: {
-               DisposeTracker onDispose = (DisposeTracker) this.first;
-               Signal signatureCallback = (Signal) this.second;
+               DisposeTracker tracker = (DisposeTracker) this.first;
+               Signal signal = (Signal) this.second;
                // Fires only when the counter is exactly zero.
-               if (onDispose.counter.get() == 0) signatureCallback.fire();
+               if (tracker.counter.get() == 0) signal.fire();
                return UnitValue.INSTANCE;
             }
 
