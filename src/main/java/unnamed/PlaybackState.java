@@ -6,9 +6,9 @@ import android.graphics.Paint;
  * Holds the style its layer is drawn in.
  */
 public final class PlaybackState {
-    public final Paint.Style anchor;
+    public final Paint.Style style;
 
-    public PlaybackState(Paint.Style anchor) {
-        this.anchor = anchor;
+    public PlaybackState(Paint.Style style) {
+        this.style = style;
     }
 }

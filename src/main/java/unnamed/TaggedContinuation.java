@@ -34,9 +34,9 @@ public final class TaggedContinuation implements ContinuationFunction {
     /**
      * This is always tag 26; the dialog argument is not kept.
      */
-    public TaggedContinuation(DialogOwner dialog, ScreenState size, MutableState state) {
+    public TaggedContinuation(DialogOwner dialog, ScreenState scale, MutableState state) {
         this.tag = 26;
-        this.firstArg = size;
+        this.firstArg = scale;
         this.secondArg = state;
     }
 
@@ -64,26 +64,26 @@ public final class TaggedContinuation implements ContinuationFunction {
         switch (this.tag) {
             case 0: {
                 ChannelSender queue = (ChannelSender) this.firstArg;
-                ChessMove current = (ChessMove) this.secondArg;
+                ChessMove move = (ChessMove) this.secondArg;
                 Throwable error = (Throwable) value;
                 // The move leaves the queue whatever the completion cause, including a null
                 // throwable.
-                queue.remove(current);
+                queue.remove(move);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 NavGraphOwner owner = (NavGraphOwner) this.firstArg;
-                ScrollState holder = (ScrollState) this.secondArg;
-                DragEvent offset = (DragEvent) value;
-                return new LayoutModifier(owner, new OffsetValue(0, holder));
+                ScrollState scrollState = (ScrollState) this.secondArg;
+                DragEvent event = (DragEvent) value;
+                return new LayoutModifier(owner, new OffsetValue(0, scrollState));
             }
             case 2: {
-                PositionController state = (PositionController) this.firstArg;
+                PositionController controller = (PositionController) this.firstArg;
                 PositionProvider provider = (PositionProvider) this.secondArg;
-                ResultEvent context = (ResultEvent) value;
+                ResultEvent event = (ResultEvent) value;
                 // The provider is set before updatePosition so that the update uses it.
-                state.setPositionProvider(provider);
-                state.updatePosition();
+                controller.setPositionProvider(provider);
+                controller.updatePosition();
                 return new ResultCode(0);
             }
             case 3: {
@@ -168,17 +168,17 @@ public final class TaggedContinuation implements ContinuationFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ToggleState flag = (ToggleState) this.firstArg;
+                ToggleState toggle = (ToggleState) this.firstArg;
                 ToggleTarget target = (ToggleTarget) this.secondArg;
-                ResultEvent context = (ResultEvent) value;
+                ResultEvent event = (ResultEvent) value;
                 // The target is registered before active turns true.
-                flag.registry.register(target);
-                flag.active.setValue(Boolean.TRUE);
-                return new ResultPair(1, flag, target);
+                toggle.registry.register(target);
+                toggle.active.setValue(Boolean.TRUE);
+                return new ResultPair(1, toggle, target);
             }
             case 13: {
                 Context context = (Context) this.firstArg;
-                PresenceCallbacks state = (PresenceCallbacks) this.secondArg;
+                PresenceCallbacks callbacks = (PresenceCallbacks) this.secondArg;
                 ((ResultEvent) value).getClass();
                 context.getClass();
                 // "background" defaults to false, so the service starts only after the flag was
@@ -194,30 +194,30 @@ public final class TaggedContinuation implements ContinuationFunction {
                     } catch (Throwable throwable) {
                     }
                 } else {
-                    state.stop();
+                    callbacks.stop();
                 }
-                return new PresenceResult(enabled, state);
+                return new PresenceResult(enabled, callbacks);
             }
             case 14: {
-                SignalCollector state = (SignalCollector) this.firstArg;
+                SignalCollector collector = (SignalCollector) this.firstArg;
                 SignalHandler handler = (SignalHandler) this.secondArg;
-                state.entries.add(new SignalEntry(value, handler));
+                collector.entries.add(new SignalEntry(value, handler));
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                NavDestination entry = (NavDestination) this.firstArg;
+                NavDestination destination = (NavDestination) this.firstArg;
                 NavGraph graph = ((NavController) this.secondArg).delegate;
-                NavResult state = (NavResult) value;
-                state.getClass();
-                NavState holder = state.options;
+                NavResult result = (NavResult) value;
+                result.getClass();
+                NavState animations = result.options;
                 // Both animations are cleared on every navigation.
-                holder.enterAnim = 0;
-                holder.exitAnim = 0;
+                animations.enterAnim = 0;
+                animations.exitAnim = 0;
                 // Only a graph node whose children do not include the current destination's parent
                 // gets a popUpTo target.
-                if (entry instanceof NavGraphNode) {
+                if (destination instanceof NavGraphNode) {
                     boolean contains = false;
-                    Iterator iterator = NavHierarchy.childrenOf(entry).iterator();
+                    Iterator iterator = NavHierarchy.childrenOf(destination).iterator();
                     while (iterator.hasNext()) {
                         NavDestination child = (NavDestination) iterator.next();
                         NavDestination current = graph.currentDestination();
@@ -234,14 +234,14 @@ public final class TaggedContinuation implements ContinuationFunction {
                             NavDestination last = null;
                             // The whole filtered sequence is walked so that only its last element
                             // becomes the pop-up target.
-                            Iterator iterator2 = Sequences.filterType(root, new TypeFilter(18)).iterator();
-                            if (iterator2.hasNext()) {
-                                last = (NavDestination) iterator2.next();
-                                while (iterator2.hasNext()) {
-                                    last = (NavDestination) iterator2.next();
+                            Iterator filtered = Sequences.filterType(root, new TypeFilter(18)).iterator();
+                            if (filtered.hasNext()) {
+                                last = (NavDestination) filtered.next();
+                                while (filtered.hasNext()) {
+                                    last = (NavDestination) filtered.next();
                                 }
-                                state.popUpToId = last.key.id;
-                                state.popUpToSet = true;
+                                result.popUpToId = last.key.id;
+                                result.popUpToSet = true;
                             } else {
                                 Errors.noSuchElement("Sequence is empty.");
                                 return null;
@@ -257,29 +257,29 @@ public final class TaggedContinuation implements ContinuationFunction {
             case 16: {
                 FloatState amount = (FloatState) this.firstArg;
                 DataHolder holder = (DataHolder) this.secondArg;
-                ResultEvent context = (ResultEvent) value;
+                ResultEvent event = (ResultEvent) value;
                 return new ResultPair(2, amount, holder);
             }
             case 17: {
-                NavController context = (NavController) this.firstArg;
-                NavBackStackEntry size = (NavBackStackEntry) this.secondArg;
-                ResultEvent holder = (ResultEvent) value;
-                context.getClass();
-                size.getClass();
-                NavGraph state = context.delegate;
-                NavCallback callback = state.observer;
+                NavController controller = (NavController) this.firstArg;
+                NavBackStackEntry entry = (NavBackStackEntry) this.secondArg;
+                ResultEvent event = (ResultEvent) value;
+                controller.getClass();
+                entry.getClass();
+                NavGraph graph = controller.delegate;
+                NavCallback callback = graph.observer;
                 // Rebinding to the same entry is skipped, so the callback is never registered
                 // twice; otherwise it leaves the old entry before joining the new one.
-                if (!size.equals(state.boundEntry)) {
-                    NavBackStackEntry warning = state.boundEntry;
-                    if (warning != null) {
-                        NavListener dispatcher = warning.getListener();
-                        if (dispatcher != null) {
-                            dispatcher.unregister(callback);
+                if (!entry.equals(graph.boundEntry)) {
+                    NavBackStackEntry oldEntry = graph.boundEntry;
+                    if (oldEntry != null) {
+                        NavListener oldListener = oldEntry.getListener();
+                        if (oldListener != null) {
+                            oldListener.unregister(callback);
                         }
                     }
-                    state.boundEntry = size;
-                    size.getListener().register(callback);
+                    graph.boundEntry = entry;
+                    entry.getListener().register(callback);
                 }
                 return new ResultCode(5);
             }
@@ -321,50 +321,50 @@ public final class TaggedContinuation implements ContinuationFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                ModelState flow = (ModelState) this.firstArg;
-                ModelHolder source = (ModelHolder) this.secondArg;
-                ResultEvent context = (ResultEvent) value;
-                ModelBinder transform = flow.binder;
+                ModelState model = (ModelState) this.firstArg;
+                ModelHolder holder = (ModelHolder) this.secondArg;
+                ResultEvent event = (ResultEvent) value;
+                ModelBinder binder = model.binder;
                 // An existing binder is attached directly; the provider is used only when there is
                 // none.
-                if (transform != null) {
-                    ModelBinder.attach(transform, source.observer);
+                if (binder != null) {
+                    ModelBinder.attach(binder, holder.observer);
                 } else {
-                    ModelSource provider = flow.provider;
+                    ModelSource provider = model.provider;
                     if (provider == null) {
                         Errors.illegalState("Unreachable");
                         return null;
                     } else {
-                        ModelScope observer = source.scope;
-                        observer.getClass();
-                        ModelCollector captor = new ModelCollector(observer, null);
-                        ModelObserver interceptor = new ModelObserver(observer, captor);
-                        // The interceptor is added to the observers before the new binder attaches
-                        // to it.
-                        observer.observers.add(interceptor);
-                        ModelBinder transform2 = provider.provide();
-                        ModelBinder.attach(transform2, interceptor);
+                        ModelScope scope = holder.scope;
+                        scope.getClass();
+                        ModelCollector collector = new ModelCollector(scope, null);
+                        ModelObserver observer = new ModelObserver(scope, collector);
+                        // The new observer is added to the scope's observers before the new binder
+                        // attaches to it.
+                        scope.observers.add(observer);
+                        ModelBinder newBinder = provider.provide();
+                        ModelBinder.attach(newBinder, observer);
                     }
                 }
-                return new ResultPair(3, flow, source);
+                return new ResultPair(3, model, holder);
             }
             case 22: {
-                FlowCollector grouper = (FlowCollector) this.firstArg;
+                FlowCollector collector = (FlowCollector) this.firstArg;
                 FlowCallback callback = (FlowCallback) this.secondArg;
                 // The value is emitted before the optional callback runs, and a null callback is
                 // allowed.
-                grouper.emit(value);
+                collector.emit(value);
                 if (callback != null) {
                     callback.onEmit(value);
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                DeferredState processor = (DeferredState) this.firstArg;
+                DeferredState deferred = (DeferredState) this.firstArg;
                 Throwable error = (Throwable) this.secondArg;
                 Throwable finalError = (Throwable) value;
-                // All changes to the processor happen under its lock.
-                synchronized (processor.lock) {
+                // All changes to the deferred state happen under its lock.
+                synchronized (deferred.lock) {
                     if (error != null) {
                         if (finalError != null) {
                             // A CancellationException as the final cause is dropped; any other
@@ -381,12 +381,12 @@ public final class TaggedContinuation implements ContinuationFunction {
                         // cause exists.
                         error = null;
                     }
-                    processor.failure = error;
-                    StateFlowHolder grouper2 = processor.state;
+                    deferred.failure = error;
+                    StateFlowHolder state = deferred.state;
                     ShutdownMode mode = ShutdownMode.ShutDown;
-                    grouper2.getClass();
+                    state.getClass();
                     // The state moves to ShutDown on every path.
-                    grouper2.compareAndSet(grouper2.getValue(), mode);
+                    state.compareAndSet(state.getValue(), mode);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -396,16 +396,16 @@ public final class TaggedContinuation implements ContinuationFunction {
                 DragDelta delta = (DragDelta) value;
                 // Reversed drags flip the sign of the limited offset.
                 float direction = delta.reverse ? -1.0f : 1.0f;
-                long normalized = delta.offset;
-                long extracted = config.orientation == Orientation.Horizontal ? OffsetMath.limitValue(normalized, 0.0f, 1) : OffsetMath.limitValue(normalized, 0.0f, 2);
-                state.dispatch(1, OffsetMath.scaleOffset(direction, extracted));
+                long offset = delta.offset;
+                long limited = config.orientation == Orientation.Horizontal ? OffsetMath.limitValue(offset, 0.0f, 1) : OffsetMath.limitValue(offset, 0.0f, 2);
+                state.dispatch(1, OffsetMath.scaleOffset(direction, limited));
                 return UnitValue.INSTANCE;
             }
             case 25: {
                 DrawScope scope = (DrawScope) this.firstArg;
                 PlaybackState state = (PlaybackState) this.secondArg;
                 DrawUtils drawUtils = (DrawUtils) value;
-                DrawUtils.drawLayer(drawUtils, scope, state.anchor);
+                DrawUtils.drawLayer(drawUtils, scope, state.style);
                 return UnitValue.INSTANCE;
             }
             case 26: {
@@ -415,15 +415,15 @@ public final class TaggedContinuation implements ContinuationFunction {
                 // x is packed in the high 32 bits, y in the low 32 bits.
                 float scaleValue = ((Number) scale.getValue()).floatValue();
                 // For example, a stored offset of (10.0, 4.0) with scale 2.0 gives (20.0, 8.0).
-                float setValue = Float.intBitsToFloat((int) (offset.packedValue >> 32)) * scaleValue;
-                float setValue2 = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)) * scaleValue;
+                float scaledX = Float.intBitsToFloat((int) (offset.packedValue >> 32)) * scaleValue;
+                float scaledY = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)) * scaleValue;
                 // The state is written only when either scaled component differs, so an unchanged
                 // offset causes no write.
-                if (Float.intBitsToFloat((int) (((PackedOffset) storage.getValue()).packedValue >> 32)) != setValue
-                        || Float.intBitsToFloat((int) (((PackedOffset) storage.getValue()).packedValue & 0xffffffffL)) != setValue2) {
+                if (Float.intBitsToFloat((int) (((PackedOffset) storage.getValue()).packedValue >> 32)) != scaledX
+                        || Float.intBitsToFloat((int) (((PackedOffset) storage.getValue()).packedValue & 0xffffffffL)) != scaledY) {
                     // The mask keeps the sign-extended bits of a negative y from overwriting x in
                     // the high word.
-                    long packed = (long) Float.floatToRawIntBits(setValue) << 32 | Float.floatToRawIntBits(setValue2) & 0xffffffffL;
+                    long packed = (long) Float.floatToRawIntBits(scaledX) << 32 | Float.floatToRawIntBits(scaledY) & 0xffffffffL;
                     storage.setValue(new PackedOffset(packed));
                 }
                 return UnitValue.INSTANCE;
@@ -431,19 +431,19 @@ public final class TaggedContinuation implements ContinuationFunction {
             case 27: {
                 LayoutFactory factory = (LayoutFactory) this.firstArg;
                 MeasureHolder measurable = (MeasureHolder) this.secondArg;
-                LayoutScope measurer = (LayoutScope) value;
+                LayoutScope scope = (LayoutScope) value;
                 // The layout is created from the scope's density and layout direction, then drawn
                 // by a tag 28 continuation that holds it and the measurable.
-                LayoutResult render = factory.create(measurer.measurer.getDensity(), measurer.measurer.getLayoutDirection(), measurer);
-                TaggedContinuation source = new TaggedContinuation(28, render, measurable);
-                return measurer.drawWith(new LayoutCallback(11, source));
+                LayoutResult layout = factory.create(scope.measurer.getDensity(), scope.measurer.getLayoutDirection(), scope);
+                TaggedContinuation draw = new TaggedContinuation(28, layout, measurable);
+                return scope.drawWith(new LayoutCallback(11, draw));
             }
             case 28: {
-                LayoutResult render = (LayoutResult) this.firstArg;
+                LayoutResult layout = (LayoutResult) this.firstArg;
                 MeasureHolder measurable = (MeasureHolder) this.secondArg;
-                DrawHelper drawing = (DrawHelper) value;
+                DrawHelper helper = (DrawHelper) value;
                 // The measure is read when drawing, not when the layout was created.
-                DrawFunctions.paint(drawing, render, measurable.getMeasure());
+                DrawFunctions.paint(helper, layout, measurable.getMeasure());
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -451,7 +451,7 @@ public final class TaggedContinuation implements ContinuationFunction {
                 // ResultPair.
                 MutableState storage = (MutableState) this.secondArg;
                 ChannelSender queue = (ChannelSender) this.firstArg;
-                ResultEvent context = (ResultEvent) value;
+                ResultEvent event = (ResultEvent) value;
                 return new ResultPair(5, storage, queue);
             }
         }
