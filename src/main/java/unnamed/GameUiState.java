@@ -32,48 +32,51 @@ public final class GameUiState {
     public boolean rematch;
     public Object message;
 
-    /** Kotlin-style copy: bit i of m set keeps field i of s, clear takes argument i. */
-    public static GameUiState copy(GameUiState s, GameMode mode, PieceColor playerColor,
+    /**
+     * Kotlin-style copy: bit i of keepMask set keeps field i of source, clear takes argument i.
+     * keepMaskHigh would cover fields from 32 on, and there are none.
+     */
+    public static GameUiState copy(GameUiState source, GameMode mode, PieceColor playerColor,
             Difficulty difficulty, TimeControls timeControl, Object board, boolean gameOver,
             int moveCount, boolean check, boolean mate, boolean stalemate, Object selected,
             boolean thinking, Object targets, Object lastMove, Object history, Object winner,
             boolean draw, Object takenWhite, Object takenBlack, Object peerName, Object status,
             Object error, int seconds, boolean myTurn, boolean online, Object promotion,
-            boolean drawOffer, boolean rematch, Object message, int m, int m2) {
-        GameUiState c = new GameUiState();
-        c.mode = k(m, 0) ? s.mode : mode;
-        c.playerColor = k(m, 1) ? s.playerColor : playerColor;
-        c.difficulty = k(m, 2) ? s.difficulty : difficulty;
-        c.timeControl = k(m, 3) ? s.timeControl : timeControl;
-        c.board = k(m, 4) ? s.board : board;
-        c.gameOver = k(m, 5) ? s.gameOver : gameOver;
-        c.moveCount = k(m, 6) ? s.moveCount : moveCount;
-        c.check = k(m, 7) ? s.check : check;
-        c.mate = k(m, 8) ? s.mate : mate;
-        c.stalemate = k(m, 9) ? s.stalemate : stalemate;
-        c.selected = k(m, 10) ? s.selected : selected;
-        c.thinking = k(m, 11) ? s.thinking : thinking;
-        c.targets = k(m, 12) ? s.targets : targets;
-        c.lastMove = k(m, 13) ? s.lastMove : lastMove;
-        c.history = k(m, 14) ? s.history : history;
-        c.winner = k(m, 15) ? s.winner : winner;
-        c.draw = k(m, 16) ? s.draw : draw;
-        c.takenWhite = k(m, 17) ? s.takenWhite : takenWhite;
-        c.takenBlack = k(m, 18) ? s.takenBlack : takenBlack;
-        c.peerName = k(m, 19) ? s.peerName : peerName;
-        c.status = k(m, 20) ? s.status : status;
-        c.error = k(m, 21) ? s.error : error;
-        c.seconds = k(m, 22) ? s.seconds : seconds;
-        c.myTurn = k(m, 23) ? s.myTurn : myTurn;
-        c.online = k(m, 24) ? s.online : online;
-        c.promotion = k(m, 25) ? s.promotion : promotion;
-        c.drawOffer = k(m, 26) ? s.drawOffer : drawOffer;
-        c.rematch = k(m, 27) ? s.rematch : rematch;
-        c.message = k(m, 28) ? s.message : message;
-        return c;
+            boolean drawOffer, boolean rematch, Object message, int keepMask, int keepMaskHigh) {
+        GameUiState result = new GameUiState();
+        result.mode = keeps(keepMask, 0) ? source.mode : mode;
+        result.playerColor = keeps(keepMask, 1) ? source.playerColor : playerColor;
+        result.difficulty = keeps(keepMask, 2) ? source.difficulty : difficulty;
+        result.timeControl = keeps(keepMask, 3) ? source.timeControl : timeControl;
+        result.board = keeps(keepMask, 4) ? source.board : board;
+        result.gameOver = keeps(keepMask, 5) ? source.gameOver : gameOver;
+        result.moveCount = keeps(keepMask, 6) ? source.moveCount : moveCount;
+        result.check = keeps(keepMask, 7) ? source.check : check;
+        result.mate = keeps(keepMask, 8) ? source.mate : mate;
+        result.stalemate = keeps(keepMask, 9) ? source.stalemate : stalemate;
+        result.selected = keeps(keepMask, 10) ? source.selected : selected;
+        result.thinking = keeps(keepMask, 11) ? source.thinking : thinking;
+        result.targets = keeps(keepMask, 12) ? source.targets : targets;
+        result.lastMove = keeps(keepMask, 13) ? source.lastMove : lastMove;
+        result.history = keeps(keepMask, 14) ? source.history : history;
+        result.winner = keeps(keepMask, 15) ? source.winner : winner;
+        result.draw = keeps(keepMask, 16) ? source.draw : draw;
+        result.takenWhite = keeps(keepMask, 17) ? source.takenWhite : takenWhite;
+        result.takenBlack = keeps(keepMask, 18) ? source.takenBlack : takenBlack;
+        result.peerName = keeps(keepMask, 19) ? source.peerName : peerName;
+        result.status = keeps(keepMask, 20) ? source.status : status;
+        result.error = keeps(keepMask, 21) ? source.error : error;
+        result.seconds = keeps(keepMask, 22) ? source.seconds : seconds;
+        result.myTurn = keeps(keepMask, 23) ? source.myTurn : myTurn;
+        result.online = keeps(keepMask, 24) ? source.online : online;
+        result.promotion = keeps(keepMask, 25) ? source.promotion : promotion;
+        result.drawOffer = keeps(keepMask, 26) ? source.drawOffer : drawOffer;
+        result.rematch = keeps(keepMask, 27) ? source.rematch : rematch;
+        result.message = keeps(keepMask, 28) ? source.message : message;
+        return result;
     }
 
-    private static boolean k(int mask, int bit) {
+    private static boolean keeps(int mask, int bit) {
         return (mask >> bit & 1) != 0;
     }
 }

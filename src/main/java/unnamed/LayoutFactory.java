@@ -14,8 +14,8 @@ public final class LayoutFactory {
         return new LayoutResult(Geometry.rectOf(0L, size), radius * density);
     }
 
-    public LayoutResult createOutline(long size, int layoutDirection, DrawingCanvas density) {
-        return create(size, layoutDirection, density.density);
+    public LayoutResult createOutline(long size, int layoutDirection, DrawingCanvas canvas) {
+        return create(size, layoutDirection, canvas.density);
     }
 
     /**
