@@ -34,9 +34,7 @@ public final class ProgressBarRangeInfo {
     }
 
     static {
-        FloatRange range = new FloatRange();
-        ProgressBarRangeInfo info = new ProgressBarRangeInfo(range);
-        Default = info;
+        Default = new ProgressBarRangeInfo(new FloatRange());
     }
 
     /**
